@@ -1,0 +1,113 @@
+package _3s.codesys.webvisu.__generated.visuelembase;
+
+import _3s.codesys.convertedieccode.IGlobalContext;
+import _3s.codesys.visugenerated.IVisuOnlineVariable;
+import _3s.codesys.visugenerated.IVisualElementIEC;
+import _3s.codesys.webvisu.__generated.__GlobalContext;
+
+/**
+ * A float value backed by an online variable that is registered only when it is first accessed.
+ */
+public class OnlineFloatElement extends OnlineElementBase {
+
+    public  IVisuOnlineVariable onlineVariable;
+    public  IVisualElementIEC iecElement;
+    public  String variablePath;
+
+    public OnlineFloatElement(IGlobalContext context) {
+        super(context);
+        __GlobalContext theGlobalContext = (__GlobalContext) context;
+        OnlineFloatElement thiz = this;
+        thiz.reinitialize(false, false, context);
+    }
+
+    public boolean reinitialize(boolean reinitializeConstants, boolean reinitializeImportsAndExports, IGlobalContext context) {
+        this.__init(context);
+        return false;
+    }
+
+    public void __init(IGlobalContext context) {
+        super.__init(context);
+        __GlobalContext theGlobalContext = (__GlobalContext) context;
+        OnlineFloatElement thiz = this;
+        thiz.onlineVariable = null;
+        thiz.iecElement = null;
+        thiz.variablePath = "";
+    }
+
+    public Object __getDeepCopy(IGlobalContext context) {
+        __GlobalContext theGlobalContext = (__GlobalContext) context;
+        OnlineFloatElement copy = new OnlineFloatElement(context);
+        copy.__MOVE(this, context);
+
+        return copy;
+    }
+
+    public void __MOVE(Object original, IGlobalContext context) {
+        OnlineFloatElement from = (OnlineFloatElement)original;
+        OnlineFloatElement thiz = this;
+
+        thiz.elementState = from.elementState;
+        // The online variable is shared with the original, so a copy does not register a second
+        // one.
+        thiz.onlineVariable = from.onlineVariable;
+        thiz.iecElement = from.iecElement;
+        thiz.variablePath = from.variablePath;
+    }
+
+    // registers the online variable on first use
+    public void ensureVariable(IGlobalContext context) {
+        __GlobalContext theGlobalContext = (__GlobalContext) context;
+        OnlineFloatElement thiz = this;
+
+        // iecElement and variablePath must be set before the first access, because registration
+        // uses them as they are at that moment. Resume follows straight after registering, so the
+        // variable is live before the first read.
+        if (thiz.onlineVariable == theGlobalContext.Visuelembase.Defaults.nullReference) {
+            thiz.onlineVariable = theGlobalContext.Visuelembase.OnlineVariables.registry.RegisterVariable(thiz.iecElement, thiz.variablePath, context);
+            thiz.onlineVariable.Resume(context);
+        }
+
+    }
+
+    public float GetValue(IGlobalContext context) {
+        OnlineFloatElement thiz = this;
+
+        float temp = 0.0f;
+        thiz.ensureVariable(context);
+        // While the variable is not good this returns 0.0, which cannot be told apart from a real
+        // zero.
+        if (thiz.onlineVariable.IsGood(context)) {
+            temp = (float) thiz.onlineVariable.GetValueAsDouble(context);
+        }
+
+        return temp;
+    }
+
+    public long computeChecksum(IGlobalContext context) {
+        OnlineFloatElement thiz = this;
+
+        long temp = 0l;
+        thiz.ensureVariable(context);
+        // Unlike GetValue, the checksum is read without checking IsGood.
+        temp = thiz.onlineVariable.GetChecksum(context);
+        return temp;
+    }
+
+    public void refresh(IGlobalContext context) {
+    }
+
+    public void SetValue(float fColor, IGlobalContext context) {
+        OnlineFloatElement thiz = this;
+
+        thiz.ensureVariable(context);
+        // Writes are dropped without notice while the variable is not good. The float is passed on
+        // as a double.
+        if (thiz.onlineVariable.IsGood(context)) {
+            thiz.onlineVariable.WriteValueAsDouble(fColor, context);
+        }
+
+    }
+
+
+}
