@@ -82,7 +82,7 @@ public class InputDispatcher extends VisualInputBase
 	{
 		InputDispatcher __inputdispatcher = (InputDispatcher)__source;
 	
-		this.inputState = __inputdispatcher.inputState;
+		this.inputData = __inputdispatcher.inputData;
 		// Unlike the toggle inputs' shallow field copy, innerInput is deep-copied, so the source
 		// and the copy never share an inner input.
 		this.innerInput = (MouseInputBase)__inputdispatcher.innerInput.__getDeepCopy(__context);

@@ -1,0 +1,26 @@
+package _3s.codesys.webvisu.__generated.visuelembase;
+
+import _3s.codesys.convertedieccode.IGlobalContext;
+import _3s.codesys.webvisu.__generated.__GlobalContext;
+
+/**
+ * Base of the executors: the data they take and give, and their state.
+ */
+public class ExecutableElementBase {
+
+    public  long[] inputData;
+    public  long[] outputData;
+    public  long executionState;
+
+    public ExecutableElementBase(IGlobalContext context) {
+        super();
+    }
+
+    public void __init(IGlobalContext context) {
+        __GlobalContext theGlobalContext = (__GlobalContext) context;
+        ExecutableElementBase thiz = this;
+        thiz.inputData = new long[4];
+        thiz.outputData = new long[4];
+        thiz.executionState = 0L;
+    }
+}

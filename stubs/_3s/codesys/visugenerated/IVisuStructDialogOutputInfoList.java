@@ -1,0 +1,12 @@
+// Stand-in for the host visualisation runtime's type of the same name; the runtime is not part of this library.
+package _3s.codesys.visugenerated;
+
+public interface IVisuStructDialogOutputInfoList {
+    void Set_arrinfo(IVisuStructDialogOutputInfo[] value);
+
+    IVisuStructDialogOutputInfo[] Get_arrinfo();
+
+    void Set_dwwriteoutputflags(long value);
+
+    long Get_dwwriteoutputflags();
+}
