@@ -63,6 +63,11 @@ class ListPaintingTest {
         assertDrawn(renderer.drawings.get(2), "text", 100, 40, 100, 11, "11", 2);
         assertEquals(50, list.elementRect.points[3].yPos);
         assertEquals(0, list.elementRect.points[0].yPos);
+
+        VisuListElement untitled = new VisuListElement(ctx);
+        untitled.SetClientData(client, ctx);
+        untitled.Initialize(null, ctx);
+        assertEquals("", ((VisuListElement) untitled.__getDeepCopy(ctx)).headerLabel.textInfo.GetString());
     }
 
     @Test

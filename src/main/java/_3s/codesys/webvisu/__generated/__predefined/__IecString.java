@@ -54,8 +54,8 @@ public class __IecString {
     }
 
     public __IecString __getDeepCopy() {
-        // The capacity takes every character, whether or not the array is terminated.
-        __IecString copy = new __IecString(value.length);
+        // The capacity takes every character, whether or not the array is terminated; a null array is empty.
+        __IecString copy = new __IecString(value == null ? 80 : value.length);
         copy.__MOVE(this);
         return copy;
     }
