@@ -98,6 +98,10 @@ class ListPaintingTest {
         list.updateRow(rect(5, 60, 95, 80), (short) 6, (short) 5, ctx);
         assertEquals("26", list.labelsAlternate[1].GetString());
         assertEquals("16", list.labels[1].GetString());
+        list.labelsAlternate = null;
+        list.firstIndex = 30;
+        list.updateRow(rect(5, 60, 95, 80), (short) 6, (short) 5, ctx);
+        assertEquals("16", list.labels[1].GetString());
 
         list.paintItem((short) 6, (short) 5, 0, ctx);
         list.paintItem((short) 7, (short) 5, 0, ctx);

@@ -218,9 +218,8 @@ public class VisuListElement extends ListControlBase
 		// updateRow always returns false, whatever it updated.
 		_retval = false;
 
-		// && binds tighter than ||, so labelsAlternate satisfies the test only while
-		// Settings.alternateLabels is set.
-		if (itemsCreated	 && items != __globals__.Visuelembase.BaseConstants.nullPointer	 && (labels != __globals__.Visuelembase.BaseConstants.nullPointer || labelsAlternate != __globals__.Visuelembase.BaseConstants.nullPointer	 && __globals__.Visuelembase.Settings.alternateLabels)	 ) {
+		// Only the label array that Settings.alternateLabels selects satisfies the test.
+		if (itemsCreated	 && items != __globals__.Visuelembase.BaseConstants.nullPointer	 && (labels != __globals__.Visuelembase.BaseConstants.nullPointer && !__globals__.Visuelembase.Settings.alternateLabels || labelsAlternate != __globals__.Visuelembase.BaseConstants.nullPointer	 && __globals__.Visuelembase.Settings.alternateLabels)	 ) {
 			// Slot in items is rowIndex - yPos; for example rowIndex 7 with yPos 5 gives items[2].
 			// The caller must keep this within 0..items.length-1.
 			_tmp_row = (short)(rowIndex - yPos);
