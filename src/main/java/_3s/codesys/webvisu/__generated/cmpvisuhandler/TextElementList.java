@@ -1,7 +1,6 @@
 package _3s.codesys.webvisu.__generated.cmpvisuhandler;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 
 /**
  * A rectangle: its top left corner and its size.
@@ -14,7 +13,6 @@ public class TextElementList {
     public  short height;
 
     public TextElementList(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         TextElementList tmpTextElementList = this;
         tmpTextElementList.reinitialize(false, false, context);
     }

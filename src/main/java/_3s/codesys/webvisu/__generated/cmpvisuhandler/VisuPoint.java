@@ -3,7 +3,6 @@ package _3s.codesys.webvisu.__generated.cmpvisuhandler;
 import _3s.codesys.convertedieccode.IGenericSetterProvider;
 import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.visugenerated.IVisuStructPoint;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 import _3s.codesys.webvisu.__generated.__predefined.__Rotate;
 
 /**
@@ -16,7 +15,6 @@ public class VisuPoint implements IVisuStructPoint, IGenericSetterProvider {
     public  short yPos;
 
     public VisuPoint(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         VisuPoint tmpVisuPoint = this;
         tmpVisuPoint.reinitialize(false, false, context);
     }
@@ -35,14 +33,12 @@ public class VisuPoint implements IVisuStructPoint, IGenericSetterProvider {
     }
 
     public void __init(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         VisuPoint thiz = this;
         thiz.xPos = 0;
         thiz.yPos = 0;
     }
 
     public Object __getDeepCopy(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         VisuPoint copy = new VisuPoint();
         copy.__MOVE(this, context);
 

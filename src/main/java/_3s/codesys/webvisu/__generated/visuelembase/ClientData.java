@@ -3,7 +3,6 @@ package _3s.codesys.webvisu.__generated.visuelembase;
 import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.visugenerated.IVisuStructClientData;
 import _3s.codesys.visugenerated.RecordingRenderer;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 
 /**
  * The data of one web client: the renderer that its elements paint through, which the host sets.
@@ -14,7 +13,6 @@ public class ClientData implements IVisuStructClientData {
 
     public ClientData(IGlobalContext context) {
         super();
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         ClientData thiz = this;
         thiz.reinitialize(false, false, context);
     }
@@ -25,7 +23,6 @@ public class ClientData implements IVisuStructClientData {
     }
 
     public void __init(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         ClientData thiz = this;
         thiz.renderer = null;
     }

@@ -1,7 +1,6 @@
 package _3s.codesys.webvisu.__generated.visuelembase;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 
 /**
  * A colour, 0xRRGGBB.
@@ -12,7 +11,6 @@ public class ColorInfo {
 
     public ColorInfo(IGlobalContext context) {
         super();
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         ColorInfo thiz = this;
         thiz.reinitialize(false, false, context);
     }
@@ -23,7 +21,6 @@ public class ColorInfo {
     }
 
     public void __init(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         ColorInfo thiz = this;
         thiz.color = 0L;
     }

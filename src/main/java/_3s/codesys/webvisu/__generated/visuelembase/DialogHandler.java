@@ -19,7 +19,6 @@ public class DialogHandler
   public DialogHandler(IGlobalContext __g)
   {
     super(__g);
-    __GlobalContext __context = (__GlobalContext) __g;
     initialize(false, false, __g);
   }
 
@@ -27,14 +26,12 @@ public class DialogHandler
   public void __init(IGlobalContext __g)
   {
     super.__init(__g);
-    __GlobalContext __context = (__GlobalContext) __g;
 
   }
 
   @Override
   public Object __getDeepCopy(IGlobalContext __g)
   {
-    __GlobalContext __context = (__GlobalContext) __g;
     DialogHandler res = new DialogHandler(__g);
     res.__MOVE(this, __g);
     return res;

@@ -2,7 +2,6 @@ package _3s.codesys.webvisu.__generated.visuelembase;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.visugenerated.IVisualisationDialogIEC;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 import _3s.codesys.webvisu.__generated.cmpvisuhandler.TextElementList;
 
 /**
@@ -61,13 +60,10 @@ public abstract class DialogHandlerBase
 
   public DialogHandlerBase(IGlobalContext __g)
   {
-    __GlobalContext __context = (__GlobalContext) __g;
   }
 
   public void __init(IGlobalContext __g)
   {
-    __GlobalContext __context = (__GlobalContext) __g;
-
     dialogKeys = new long[10];
 
     dialogKeyBuffer = new char[81];

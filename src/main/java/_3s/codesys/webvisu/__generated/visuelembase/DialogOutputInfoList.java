@@ -3,7 +3,6 @@ package _3s.codesys.webvisu.__generated.visuelembase;
 import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.visugenerated.IVisuStructDialogOutputInfo;
 import _3s.codesys.visugenerated.IVisuStructDialogOutputInfoList;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 
 /**
  * Holds the array of dialog output infos and the write flags, exposed through the interface's
@@ -16,7 +15,6 @@ public class DialogOutputInfoList implements IVisuStructDialogOutputInfoList {
 
     public DialogOutputInfoList(IGlobalContext context) {
         super();
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         DialogOutputInfoList thiz = this;
         thiz.reinitialize(false, false, context);
     }
@@ -27,14 +25,12 @@ public class DialogOutputInfoList implements IVisuStructDialogOutputInfoList {
     }
 
     public void __init(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         DialogOutputInfoList thiz = this;
         thiz.outputInfos = (DialogOutputInfo[]) null;
         thiz.writeOutputFlags = 0L;
     }
 
     public Object __getDeepCopy(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         DialogOutputInfoList copy = new DialogOutputInfoList(context);
         copy.__MOVE(this, context);
 

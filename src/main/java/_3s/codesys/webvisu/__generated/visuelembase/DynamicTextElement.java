@@ -17,7 +17,6 @@ public class DynamicTextElement extends DynamicTextElementBase {
 
     public DynamicTextElement(IGlobalContext context) {
         super(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         DynamicTextElement thiz = this;
         thiz.reinitialize(false, false, context);
     }
@@ -29,13 +28,11 @@ public class DynamicTextElement extends DynamicTextElementBase {
 
     public void __init(IGlobalContext context) {
         super.__init(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         DynamicTextElement thiz = this;
         thiz.onlineVariable = null;
     }
 
     public Object __getDeepCopy(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         DynamicTextElement copy = new DynamicTextElement(context);
         copy.__MOVE(this, context);
 

@@ -3,7 +3,6 @@ package _3s.codesys.webvisu.__generated.visuelembase;
 import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.webvisu.__generated.__predefined.__IecString;
 import _3s.codesys.webvisu.__generated.cmpvisuhandler.TextElementList;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 
 /**
  * Base of the dynamic texts: where the text comes from, its style and its limit variables.
@@ -28,7 +27,6 @@ public class DynamicTextElementBase {
     }
 
     public void __init(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         DynamicTextElementBase thiz = this;
         thiz.textSource = 0;
         thiz.textKey = "";

@@ -2,7 +2,6 @@ package _3s.codesys.webvisu.__generated.visuelembase;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuPoint;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 
 /**
  * The four corners of an element, clockwise from top left (see ControlConstants).
@@ -13,7 +12,6 @@ public class ElementRect {
 
     public ElementRect(IGlobalContext context) {
         super();
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         ElementRect thiz = this;
         thiz.reinitialize(false, false, context);
     }
@@ -24,7 +22,6 @@ public class ElementRect {
     }
 
     public void __init(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         ElementRect thiz = this;
         thiz.points = new VisuPoint[4];
         for (int i = 0; i < thiz.points.length; i++) {

@@ -11,7 +11,6 @@ public class EnableTagCheckExecutor extends ExecutableElementBase implements Exe
 
     public EnableTagCheckExecutor(IGlobalContext context) {
         super(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         EnableTagCheckExecutor thiz = this;
         thiz.reinitialize(false, false, context);
     }
@@ -23,12 +22,9 @@ public class EnableTagCheckExecutor extends ExecutableElementBase implements Exe
 
     public void __init(IGlobalContext context) {
         super.__init(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
-        EnableTagCheckExecutor thiz = this;
     }
 
     public Object __getDeepCopy(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         EnableTagCheckExecutor copy = new EnableTagCheckExecutor(context);
         copy.__MOVE(this, context);
 
@@ -58,7 +54,6 @@ public class EnableTagCheckExecutor extends ExecutableElementBase implements Exe
 
     public boolean checkTagResult(ExecutionTask task, IGlobalContext context) {
         __GlobalContext theGlobalContext = (__GlobalContext) context;
-        EnableTagCheckExecutor thiz = this;
 
         // The tag executor works on a deep copy, so the caller's task is never changed by the
         // check.

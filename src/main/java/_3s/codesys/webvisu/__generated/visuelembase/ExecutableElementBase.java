@@ -1,7 +1,6 @@
 package _3s.codesys.webvisu.__generated.visuelembase;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 
 /**
  * Base of the executors: the data they take and give, and their state.
@@ -17,7 +16,6 @@ public class ExecutableElementBase {
     }
 
     public void __init(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         ExecutableElementBase thiz = this;
         thiz.inputData = new long[4];
         thiz.outputData = new long[4];

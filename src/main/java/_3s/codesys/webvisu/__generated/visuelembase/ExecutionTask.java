@@ -1,7 +1,6 @@
 package _3s.codesys.webvisu.__generated.visuelembase;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 import _3s.codesys.webvisu.__generated.__predefined.__IecString;
 
 import java.util.regex.Pattern;
@@ -41,7 +40,6 @@ public class ExecutionTask {
 
     public ExecutionTask(IGlobalContext context) {
         super();
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         ExecutionTask thiz = this;
         thiz.reinitialize(false, false, context);
     }

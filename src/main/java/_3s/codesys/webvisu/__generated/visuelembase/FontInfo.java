@@ -1,7 +1,6 @@
 package _3s.codesys.webvisu.__generated.visuelembase;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 
 /**
  * The font of a text: its line height.
@@ -12,7 +11,6 @@ public class FontInfo {
 
     public FontInfo(IGlobalContext context) {
         super();
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         FontInfo thiz = this;
         thiz.reinitialize(false, false, context);
     }
@@ -23,7 +21,6 @@ public class FontInfo {
     }
 
     public void __init(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         FontInfo thiz = this;
         thiz.lineHeight = 0;
     }

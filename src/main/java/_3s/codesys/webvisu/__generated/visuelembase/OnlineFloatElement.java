@@ -16,7 +16,6 @@ public class OnlineFloatElement extends OnlineElementBase {
 
     public OnlineFloatElement(IGlobalContext context) {
         super(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         OnlineFloatElement thiz = this;
         thiz.reinitialize(false, false, context);
     }
@@ -28,7 +27,6 @@ public class OnlineFloatElement extends OnlineElementBase {
 
     public void __init(IGlobalContext context) {
         super.__init(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         OnlineFloatElement thiz = this;
         thiz.onlineVariable = null;
         thiz.iecElement = null;
@@ -36,7 +34,6 @@ public class OnlineFloatElement extends OnlineElementBase {
     }
 
     public Object __getDeepCopy(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         OnlineFloatElement copy = new OnlineFloatElement(context);
         copy.__MOVE(this, context);
 

@@ -15,7 +15,6 @@ public class OnlineVariableElement extends VisualTextElementBase {
 
     public OnlineVariableElement(IGlobalContext context) {
         super(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         OnlineVariableElement thiz = this;
         thiz.reinitialize(false, false, context);
     }
@@ -27,13 +26,11 @@ public class OnlineVariableElement extends VisualTextElementBase {
 
     public void __init(IGlobalContext context) {
         super.__init(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         OnlineVariableElement thiz = this;
         thiz.onlineVariable = null;
     }
 
     public Object __getDeepCopy(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         OnlineVariableElement copy = new OnlineVariableElement(context);
         copy.__MOVE(this, context);
 

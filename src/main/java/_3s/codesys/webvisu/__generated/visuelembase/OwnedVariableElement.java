@@ -3,7 +3,6 @@ package _3s.codesys.webvisu.__generated.visuelembase;
 import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.convertedieccode.IVariableOwner;
 import _3s.codesys.convertedieccode.IVariableUser;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 import _3s.codesys.webvisu.__generated.__predefined.__ConversionFunctions;
 
 /**
@@ -17,7 +16,6 @@ public class OwnedVariableElement extends OnlineFloatElement implements IVariabl
 
     public OwnedVariableElement(IGlobalContext context) {
         super(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         OwnedVariableElement thiz = this;
         thiz.reinitialize(false, false, context);
     }
@@ -29,14 +27,12 @@ public class OwnedVariableElement extends OnlineFloatElement implements IVariabl
 
     public void __init(IGlobalContext context) {
         super.__init(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         OwnedVariableElement thiz = this;
         thiz.variableName = "";
         thiz.variableOwner = null;
     }
 
     public Object __getDeepCopy(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         OwnedVariableElement copy = new OwnedVariableElement(context);
         copy.__MOVE(this, context);
 

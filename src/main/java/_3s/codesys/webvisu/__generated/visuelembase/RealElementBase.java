@@ -1,7 +1,6 @@
 package _3s.codesys.webvisu.__generated.visuelembase;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 
 /**
  * Base of the elements that turn a REAL into text.
@@ -16,7 +15,6 @@ public class RealElementBase {
     }
 
     public void __init(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         RealElementBase thiz = this;
         thiz.textBuffer = null;
         thiz.textLength = 0;

@@ -13,7 +13,6 @@ public class RealValueElement extends RealElementBase {
 
     public RealValueElement(IGlobalContext context) {
         super(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         RealValueElement thiz = this;
         thiz.reinitialize(false, false, context);
     }
@@ -25,13 +24,11 @@ public class RealValueElement extends RealElementBase {
 
     public void __init(IGlobalContext context) {
         super.__init(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         RealValueElement thiz = this;
         thiz.realValue = 0;
     }
 
     public Object __getDeepCopy(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         RealValueElement copy = new RealValueElement(context);
         copy.__MOVE(this, context);
 

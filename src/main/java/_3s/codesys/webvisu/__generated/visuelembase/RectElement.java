@@ -15,7 +15,6 @@ public class RectElement {
 
     public RectElement(IGlobalContext context) {
         super();
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         RectElement thiz = this;
         thiz.reinitialize(false, false, context);
     }
@@ -26,7 +25,6 @@ public class RectElement {
     }
 
     public void __init(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         RectElement thiz = this;
         thiz.rect = new ElementRect(context);
         thiz.color = new ColorInfo(context);

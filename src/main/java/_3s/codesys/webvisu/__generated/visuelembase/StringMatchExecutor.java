@@ -12,7 +12,6 @@ public class StringMatchExecutor extends ExecutableElementBase implements Execut
 
     public StringMatchExecutor(IGlobalContext context) {
         super(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         StringMatchExecutor thiz = this;
         thiz.reinitialize(false, false, context);
     }
@@ -24,12 +23,9 @@ public class StringMatchExecutor extends ExecutableElementBase implements Execut
 
     public void __init(IGlobalContext context) {
         super.__init(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
-        StringMatchExecutor thiz = this;
     }
 
     public Object __getDeepCopy(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         StringMatchExecutor copy = new StringMatchExecutor(context);
         copy.__MOVE(this, context);
 

@@ -1,7 +1,6 @@
 package _3s.codesys.webvisu.__generated.visuelembase;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 
 /**
  * The style of a dynamic text.
@@ -11,7 +10,6 @@ public class StyleElement {
 
     public StyleElement(IGlobalContext context) {
         super();
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         StyleElement thiz = this;
         thiz.reinitialize(false, false, context);
     }
@@ -22,8 +20,6 @@ public class StyleElement {
     }
 
     public void __init(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
-        StyleElement thiz = this;
     }
 
     public Object __getDeepCopy(IGlobalContext context) {
@@ -35,7 +31,6 @@ public class StyleElement {
 
     public void __MOVE(Object original, IGlobalContext context) {
         StyleElement from = (StyleElement)original;
-        StyleElement thiz = this;
 
     }
 }

@@ -37,7 +37,6 @@ public class TextElement
   public TextElement(IGlobalContext __g)
   {
     super(__g);
-    __GlobalContext __context = (__GlobalContext) __g;
     // initialize only runs __init, so a new instance starts unregistered, with empty names and no
     // variables.
     initialize(false, false, __g);
@@ -47,7 +46,6 @@ public class TextElement
   public void __init(IGlobalContext __g)
   {
     super.__init(__g);
-    __GlobalContext __context = (__GlobalContext) __g;
 
     textName = "";
 
@@ -70,7 +68,6 @@ public class TextElement
   @Override
   public Object __getDeepCopy(IGlobalContext __g)
   {
-    __GlobalContext __context = (__GlobalContext) __g;
     TextElement res = new TextElement(__g);
     res.__MOVE(this, __g);
     return res;
@@ -190,7 +187,6 @@ public class TextElement
 
   public IVisuOnlineVariable getTooltipVariable(IGlobalContext __g)
   {
-    __GlobalContext __context = (__GlobalContext) __g;
     IVisuOnlineVariable result = null;
     // Registration must come first so hasTooltip reflects the configured name.
     registerVariables(__g);

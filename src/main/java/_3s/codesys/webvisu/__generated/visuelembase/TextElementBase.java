@@ -1,7 +1,6 @@
 package _3s.codesys.webvisu.__generated.visuelembase;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 
 /**
  * Base of the text elements: the types of the text and tooltip variables, the valid word and the
@@ -29,13 +28,10 @@ public abstract class TextElementBase
 
   public TextElementBase(IGlobalContext __g)
   {
-    __GlobalContext __context = (__GlobalContext) __g;
   }
 
   public void __init(IGlobalContext __g)
   {
-    __GlobalContext __context = (__GlobalContext) __g;
-
     varTextType = 0;
 
     varTooltipType = 0;

@@ -11,7 +11,6 @@ public class VisibleTagCheckExecutor extends ExecutableElementBase implements Ex
 
     public VisibleTagCheckExecutor(IGlobalContext context) {
         super(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         VisibleTagCheckExecutor thiz = this;
         thiz.reinitialize(false, false, context);
     }
@@ -23,12 +22,9 @@ public class VisibleTagCheckExecutor extends ExecutableElementBase implements Ex
 
     public void __init(IGlobalContext context) {
         super.__init(context);
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
-        VisibleTagCheckExecutor thiz = this;
     }
 
     public Object __getDeepCopy(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         VisibleTagCheckExecutor copy = new VisibleTagCheckExecutor(context);
         copy.__MOVE(this, context);
 

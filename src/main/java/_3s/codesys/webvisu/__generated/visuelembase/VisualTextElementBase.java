@@ -2,7 +2,6 @@ package _3s.codesys.webvisu.__generated.visuelembase;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.webvisu.__generated.__predefined.__IecString;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 
 /**
  * Base of the elements that show a text.
@@ -17,7 +16,6 @@ public class VisualTextElementBase {
     }
 
     public void __init(IGlobalContext context) {
-        __GlobalContext theGlobalContext = (__GlobalContext) context;
         VisualTextElementBase thiz = this;
         thiz.displayText = new __IecString();
         thiz.variableName = null;

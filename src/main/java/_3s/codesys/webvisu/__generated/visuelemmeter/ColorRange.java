@@ -2,7 +2,6 @@ package _3s.codesys.webvisu.__generated.visuelemmeter;
 
 import _3s.codesys.convertedieccode.IGenericSetterProvider;
 import _3s.codesys.convertedieccode.IGlobalContext;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 
 /**
  * One color band for a meter, spanning rangeBegin to rangeEnd.
@@ -18,7 +17,6 @@ public class ColorRange
 
   public ColorRange(IGlobalContext __g)
   {
-    __GlobalContext __context = (__GlobalContext) __g;
     initialize(false, false, __g);
   }
 
@@ -32,8 +30,6 @@ public class ColorRange
 
   public void __init(IGlobalContext __g)
   {
-    __GlobalContext __context = (__GlobalContext) __g;
-
     rangeBegin = 0;
 
     rangeEnd = 0;
@@ -45,7 +41,6 @@ public class ColorRange
 
   public Object __getDeepCopy(IGlobalContext __g)
   {
-    __GlobalContext __context = (__GlobalContext) __g;
     ColorRange res = new ColorRange();
     res.__MOVE(this, __g);
     return res;

@@ -1,7 +1,6 @@
 package _3s.codesys.webvisu.__generated.visuelemswincontrols;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 
 /**
  * Base of the window controls: the element's id, flags and state.
@@ -16,13 +15,10 @@ public abstract class ControlElementBase
 
   public ControlElementBase(IGlobalContext __g)
   {
-    __GlobalContext __context = (__GlobalContext) __g;
   }
 
   public void __init(IGlobalContext __g)
   {
-    __GlobalContext __context = (__GlobalContext) __g;
-
     elementId = 0;
 
     elementFlags = 0;

@@ -2,7 +2,6 @@ package _3s.codesys.webvisu.__generated.visuelemswincontrols;
 
 import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.visugenerated.IVisualElementIEC;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 import _3s.codesys.webvisu.__generated.visuelembase.ClientData;
 import _3s.codesys.webvisu.__generated.visuinputs.VisualInputBase;
 
@@ -15,7 +14,6 @@ public class DefaultInfoElement
   public DefaultInfoElement(IGlobalContext __g)
   {
     super(__g);
-    __GlobalContext __context = (__GlobalContext) __g;
     initialize(false, false, __g);
   }
 
@@ -23,14 +21,12 @@ public class DefaultInfoElement
   public void __init(IGlobalContext __g)
   {
     super.__init(__g);
-    __GlobalContext __context = (__GlobalContext) __g;
 
   }
 
   @Override
   public Object __getDeepCopy(IGlobalContext __g)
   {
-    __GlobalContext __context = (__GlobalContext) __g;
     DefaultInfoElement res = new DefaultInfoElement(__g);
     res.__MOVE(this, __g);
     return res;

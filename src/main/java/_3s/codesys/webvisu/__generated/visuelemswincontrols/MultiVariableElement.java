@@ -44,7 +44,6 @@ public class MultiVariableElement
   public MultiVariableElement(IGlobalContext __g)
   {
     super(__g);
-    __GlobalContext __context = (__GlobalContext) __g;
     initialize(false, false, __g);
   }
 
@@ -52,7 +51,6 @@ public class MultiVariableElement
   public void __init(IGlobalContext __g)
   {
     super.__init(__g);
-    __GlobalContext __context = (__GlobalContext) __g;
 
     firstVariable = null;
 
@@ -87,7 +85,6 @@ public class MultiVariableElement
   @Override
   public Object __getDeepCopy(IGlobalContext __g)
   {
-    __GlobalContext __context = (__GlobalContext) __g;
     MultiVariableElement res = new MultiVariableElement(__g);
     res.__MOVE(this, __g);
     return res;

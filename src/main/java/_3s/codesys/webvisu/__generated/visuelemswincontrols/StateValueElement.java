@@ -3,7 +3,6 @@ package _3s.codesys.webvisu.__generated.visuelemswincontrols;
 import _3s.codesys.convertedieccode.BooleanWrapper;
 import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.convertedieccode.ShortWrapper;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 
 /**
  * Control holding two INT values and two BOOL values in plain fields. There are no online
@@ -23,7 +22,6 @@ public class StateValueElement
   public StateValueElement(IGlobalContext __g)
   {
     super(__g);
-    __GlobalContext __context = (__GlobalContext) __g;
     initialize(false, false, __g);
   }
 
@@ -31,7 +29,6 @@ public class StateValueElement
   public void __init(IGlobalContext __g)
   {
     super.__init(__g);
-    __GlobalContext __context = (__GlobalContext) __g;
 
     firstShort = 0;
 
@@ -46,7 +43,6 @@ public class StateValueElement
   @Override
   public Object __getDeepCopy(IGlobalContext __g)
   {
-    __GlobalContext __context = (__GlobalContext) __g;
     StateValueElement res = new StateValueElement(__g);
     res.__MOVE(this, __g);
     return res;

@@ -51,8 +51,6 @@ public class VisuListElement extends ListControlBase
 	{
 		super.__init(__globalContext);
 
-		__GlobalContext  __globals__ = (__GlobalContext)__globalContext;
-
 		headerElement = new RectElement(__globalContext);
 
 		firstIndex = 0;
@@ -79,8 +77,6 @@ public class VisuListElement extends ListControlBase
 	 */
 	public Object __getDeepCopy(IGlobalContext __globalContext)
 	{
-		__GlobalContext  __globals__ = (__GlobalContext)__globalContext;
-
 		VisuListElement obj_copy = new VisuListElement(__globalContext);
 		// The copy is made by the constructor and then filled by __MOVE, so its contents come only
 		// from __MOVE.

@@ -69,16 +69,12 @@ public class GatedToggleInput extends GatedInputBase implements IVariableResette
 	{
 		super(__context);
 	
-		__GlobalContext vs = ((__GlobalContext)__context);
-	
 		resetState(false, false, __context);
 	}
 	
 	public void __init(IGlobalContext __context)
 	{
 		super.__init(__context);
-	
-		__GlobalContext vs = ((__GlobalContext)__context);
 	
 		onlineVariable = null;
 		this.value = false;
@@ -87,8 +83,6 @@ public class GatedToggleInput extends GatedInputBase implements IVariableResette
 	
 	public Object __getDeepCopy(IGlobalContext __context)
 	{
-		__GlobalContext vs = ((__GlobalContext)__context);
-	
 		GatedToggleInput __gatedtoggleinput = new GatedToggleInput(__context);
 		__gatedtoggleinput.__MOVE(this, __context);
 		return __gatedtoggleinput;
@@ -149,31 +143,23 @@ public class GatedToggleInput extends GatedInputBase implements IVariableResette
 			// no owning element.
 			if (__methName.equals("onmouseenter"))
 			{
-				__GlobalContext vs = ((__GlobalContext)__context);
-	
 				ClientData pClientData = (ClientData)__varList.get("pclientdata");
 				IVisualElementIEC owningVisualElement = (IVisualElementIEC)__varList.get("iveowning");
 				this.onMouseEnter(pClientData, owningVisualElement, __context);
 	
 			} else if (__methName.equals("onmouseleave"))
 			{
-				__GlobalContext vs = ((__GlobalContext)__context);
-	
 				IVisualElementIEC owningVisualElement = (IVisualElementIEC)__varList.get("iveowning");
 				this.onMouseLeave(owningVisualElement, __context);
 	
 			} else if (__methName.equals("onmousedown"))
 			{
-				__GlobalContext vs = ((__GlobalContext)__context);
-	
 				ClientData pClientData = (ClientData)__varList.get("pclientdata");
 				IVisualElementIEC owningVisualElement = (IVisualElementIEC)__varList.get("iveowning");
 				this.onMouseDown(pClientData, owningVisualElement, __context);
 	
 			} else if (__methName.equals("onmouseup"))
 			{
-				__GlobalContext vs = ((__GlobalContext)__context);
-	
 				ClientData pClientData = (ClientData)__varList.get("pclientdata");
 				this.onMouseUp(pClientData, __context);
 	

@@ -3,7 +3,6 @@ package _3s.codesys.webvisu.__generated.visuinputs;
 import _3s.codesys.convertedieccode.IGlobalContext;
 import _3s.codesys.convertedieccode.ShortWrapper;
 import _3s.codesys.visugenerated.IVisualElementIEC;
-import _3s.codesys.webvisu.__generated.__GlobalContext;
 import _3s.codesys.webvisu.__generated.cmpvisuhandler.VisuPoint;
 import _3s.codesys.webvisu.__generated.visuelembase.ClientData;
 
@@ -53,16 +52,12 @@ public class InputDispatcher extends VisualInputBase
 	{
 		super(__context);
 	
-		__GlobalContext vs = ((__GlobalContext)__context);
-	
 		resetState(false, false, __context);
 	}
 	
 	public void __init(IGlobalContext __context)
 	{
 		super.__init(__context);
-	
-		__GlobalContext vs = ((__GlobalContext)__context);
 	
 		// Every resetState, including the one in the constructor, replaces innerInput with a fresh
 		// MouseInputBase and discards any previously assigned inner input.
@@ -71,8 +66,6 @@ public class InputDispatcher extends VisualInputBase
 	
 	public Object __getDeepCopy(IGlobalContext __context)
 	{
-		__GlobalContext vs = ((__GlobalContext)__context);
-	
 		InputDispatcher __inputdispatcher = new InputDispatcher(__context);
 		__inputdispatcher.__MOVE(this, __context);
 		return __inputdispatcher;
@@ -102,8 +95,6 @@ public class InputDispatcher extends VisualInputBase
 	}
 	public boolean Initialize(ShortWrapper pbSelMask, IGlobalContext __context)
 	{
-		__GlobalContext vs = ((__GlobalContext)__context);
-	
 		boolean __retval = false;
 		
 		// The inner input is initialized with a null mask before the base class, so it never sees

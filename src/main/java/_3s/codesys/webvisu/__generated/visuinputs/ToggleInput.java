@@ -25,8 +25,6 @@ public class ToggleInput extends MouseInputBase implements IVariableResetter, IC
 	{
 		super(__context);
 	
-		__GlobalContext vs = ((__GlobalContext)__context);
-	
 		// resetState runs __init, so a new instance starts with onlineVariable null, value false
 		// and variableName empty; the base constructor has already run by then.
 		resetState(false, false, __context);
@@ -36,8 +34,6 @@ public class ToggleInput extends MouseInputBase implements IVariableResetter, IC
 	{
 		super.__init(__context);
 	
-		__GlobalContext vs = ((__GlobalContext)__context);
-	
 		onlineVariable = null;
 		this.value = false;
 		this.variableName = "";
@@ -45,8 +41,6 @@ public class ToggleInput extends MouseInputBase implements IVariableResetter, IC
 	
 	public Object __getDeepCopy(IGlobalContext __context)
 	{
-		__GlobalContext vs = ((__GlobalContext)__context);
-	
 		ToggleInput __toggleinput = new ToggleInput(__context);
 		// __MOVE copies the source's onlineVariable reference, so the copy and the original hold
 		// the same registered variable object.
@@ -106,30 +100,22 @@ public class ToggleInput extends MouseInputBase implements IVariableResetter, IC
 			
 			if (__methName.equals("onmouseleave"))
 			{
-				__GlobalContext vs = ((__GlobalContext)__context);
-	
 				IVisualElementIEC owningVisualElement = (IVisualElementIEC)__varList.get("iveowning");
 				this.onMouseLeave(owningVisualElement, __context);
 	
 			} else if (__methName.equals("onmouseenter"))
 			{
-				__GlobalContext vs = ((__GlobalContext)__context);
-	
 				IVisualElementIEC owningVisualElement = (IVisualElementIEC)__varList.get("iveowning");
 				this.onMouseEnter(owningVisualElement, __context);
 	
 			} else if (__methName.equals("onmousedown"))
 			{
-				__GlobalContext vs = ((__GlobalContext)__context);
-	
 				VisuPoint CurrentMouseLocation = (VisuPoint)__varList.get("ptmouse");
 				IVisualElementIEC owningVisualElement = (IVisualElementIEC)__varList.get("iveowning");
 				this.onMouseDown(CurrentMouseLocation, owningVisualElement, __context);
 	
 			} else if (__methName.equals("onmouseup"))
 			{
-				__GlobalContext vs = ((__GlobalContext)__context);
-	
 				VisuPoint CurrentMouseLocation = (VisuPoint)__varList.get("ptmouse");
 				IVisualElementIEC owningVisualElement = (IVisualElementIEC)__varList.get("iveowning");
 				this.onMouseUp(CurrentMouseLocation, owningVisualElement, __context);
