@@ -23,7 +23,7 @@ public class Example {
 
     public static void main(String[] args) {
         __GlobalContext context = new __GlobalContext();
-        SimulatedPlc plc = context.Visuelembase.services.onlineVariables;
+        SimulatedPlc plc = context.Visuelembase.Services.variableManager;
         plc.set("Lamp", false);
         plc.set("Speed", (short) 42);
         plc.set("Pump", "pump 1");

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 class InputsTest {
 
     private final __GlobalContext ctx = new __GlobalContext();
-    private final SimulatedPlc plc = ctx.Visuelembase.services.onlineVariables;
+    private final SimulatedPlc plc = ctx.Visuelembase.Services.variableManager;
     private final IVisualElementIEC owner = new IVisualElementIEC() { };
 
     private static Hashtable<Object, Object> table(Object... pairs) {

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 class OnlineVariablesTest {
 
     private final __GlobalContext ctx = new __GlobalContext();
-    private final SimulatedPlc plc = ctx.Visuelembase.services.onlineVariables;
+    private final SimulatedPlc plc = ctx.Visuelembase.Services.variableManager;
 
     private final IVisu_InputChecks zeroToHundred = new IVisu_InputChecks() {
         public double GetMinValue(IGlobalContext context) {

@@ -64,7 +64,7 @@ public class DynamicTextElement extends DynamicTextElementBase {
         __GlobalContext theGlobalContext = (__GlobalContext) context;
         DynamicTextElement thiz = this;
 
-        return thiz.onlineVariable != theGlobalContext.Visuelembase.Defaults.nullReference;
+        return thiz.onlineVariable != theGlobalContext.Visuelembase.Constants.nullPointer;
     }
 
     public __IecString formatText(__IecString str, IGlobalContext context) {
@@ -114,24 +114,24 @@ public class DynamicTextElement extends DynamicTextElementBase {
         thiz.inputEnabled = !thiz.readOnly;
         // Any earlier variable is released before a new one is registered, so rebinding does not
         // keep two registrations.
-        if (thiz.onlineVariable != theGlobalContext.Visuelembase.Defaults.nullReference) {
+        if (thiz.onlineVariable != theGlobalContext.Visuelembase.Constants.nullPointer) {
             thiz.onlineVariable.Release(context);
         }
 
-        thiz.onlineVariable = theGlobalContext.Visuelembase.OnlineVariables.registry.RegisterVariable(iecElement, sVariable, context);
+        thiz.onlineVariable = theGlobalContext.Visuelembase.Services.variableManager.RegisterVariable(iecElement, sVariable, context);
         thiz.onlineVariable.Resume(context);
         // Fills the initial text by formatting the new variable with "%s".
         __IecString temp = new __IecString(theGlobalContext.Visuelembase.Visu_FctPrintfForVisuStringConverted(fbb.value, thiz.onlineVariable, context));
         thiz.formattedText.__MOVE(temp);
         // Limit names are compared by identity with the default null reference. A matching name
         // unbinds that limit, and any other name binds it to this element.
-        if (sHorLimitMinVariable == theGlobalContext.Visuelembase.Defaults.nullReference) {
+        if (sHorLimitMinVariable == theGlobalContext.Visuelembase.Constants.nullPointer) {
             thiz.minLimitVariable.unbindVariable(context);
         } else {
             thiz.minLimitVariable.bindVariable(iecElement, sHorLimitMinVariable, context);
         }
 
-        if (sHorLimitMaxVariable == theGlobalContext.Visuelembase.Defaults.nullReference) {
+        if (sHorLimitMaxVariable == theGlobalContext.Visuelembase.Constants.nullPointer) {
             thiz.maxLimitVariable.unbindVariable(context);
         } else {
             thiz.maxLimitVariable.bindVariable(iecElement, sHorLimitMaxVariable, context);

@@ -60,8 +60,8 @@ public class OnlineFloatElement extends OnlineElementBase {
         // iecElement and variablePath must be set before the first access, because registration
         // uses them as they are at that moment. Resume follows straight after registering, so the
         // variable is live before the first read.
-        if (thiz.onlineVariable == theGlobalContext.Visuelembase.Defaults.nullReference) {
-            thiz.onlineVariable = theGlobalContext.Visuelembase.OnlineVariables.registry.RegisterVariable(thiz.iecElement, thiz.variablePath, context);
+        if (thiz.onlineVariable == theGlobalContext.Visuelembase.Constants.nullPointer) {
+            thiz.onlineVariable = theGlobalContext.Visuelembase.Services.variableManager.RegisterVariable(thiz.iecElement, thiz.variablePath, context);
             thiz.onlineVariable.Resume(context);
         }
 

@@ -53,7 +53,7 @@ public class OnlineVariableElement extends VisualTextElementBase {
 
         // Registration and Resume must both come before the value is turned into text, otherwise
         // the display would read a variable that is not running.
-        thiz.onlineVariable = theGlobalContext.Visuelembase.OnlineVariables.registry.RegisterVariable(iecElement, sVariable, context);
+        thiz.onlineVariable = theGlobalContext.Visuelembase.Services.variableManager.RegisterVariable(iecElement, sVariable, context);
         thiz.onlineVariable.Resume(context);
         thiz.variableName = __IecString.__toCharArray(sVariable);
         // The display text is set once, when binding. It is not updated here later.
@@ -67,7 +67,7 @@ public class OnlineVariableElement extends VisualTextElementBase {
         // Release is called only for a variable that differs from the default null reference.
         // Afterwards every binding field is cleared and the display text goes back to the literal
         // __lit2.
-        if (thiz.onlineVariable != theGlobalContext.Visuelembase.Defaults.nullReference) {
+        if (thiz.onlineVariable != theGlobalContext.Visuelembase.Constants.nullPointer) {
             thiz.onlineVariable.Release(context);
         }
 

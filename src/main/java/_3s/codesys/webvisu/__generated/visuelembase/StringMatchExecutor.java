@@ -57,12 +57,12 @@ public class StringMatchExecutor extends ExecutableElementBase implements Execut
         __IecString matchpattern = new __IecString(1, "");
         // A missing element produces resultNoElement, which callers can tell apart from a failed
         // match.
-        if (copy.element == theGlobalContext.Visuelembase.Defaults.nullReference) {
+        if (copy.element == theGlobalContext.Visuelembase.Constants.nullPointer) {
             temp = theGlobalContext.Visuelembase.ExecutionCodes.resultNoElement;
         } else {
             // Matching uses the default value and the element's own index. Only resultOk or
             // resultFailed can come out of this branch.
-            if (copy.element.properties.stringProperty.matchesPattern(theGlobalContext.Visuelembase.Defaults.defaultValue, matchpattern, copy.element.elementIndex, context)) {
+            if (copy.element.properties.stringProperty.matchesPattern(theGlobalContext.Visuelembase.Constants.defaultValue, matchpattern, copy.element.elementIndex, context)) {
                 temp = theGlobalContext.Visuelembase.ExecutionCodes.resultOk;
             } else {
                 temp = theGlobalContext.Visuelembase.ExecutionCodes.resultFailed;

@@ -16,8 +16,7 @@ import java.util.regex.Pattern;
 
 /**
  * The module of the base elements, reached as context.Visuelembase: its constants, services,
- * settings, execution codes and executors, and the converted helpers. Where callers reach one part
- * under several names, each name holds the same object.
+ * settings, execution codes and executors, and the converted helpers.
  */
 public class Visuelembase {
 
@@ -34,31 +33,22 @@ public class Visuelembase {
     // One %-conversion of a format: its flags, width and precision, then its letter.
     private static final Pattern CONVERSION = Pattern.compile("%([-+ 0#]*\\d*(?:\\.\\d+)?)([sdixfeg%])");
 
-    public  final ModuleConstants constants = new ModuleConstants();
-    public  final ModuleConstants Constants = constants;
-    public  final ModuleConstants BaseConstants = constants;
-    public  final ModuleConstants Defaults = constants;
-    public  final ModuleServices services = new ModuleServices();
-    public  final ModuleServices Services = services;
-    public  final ModuleServices OnlineVariables = services;
+    public  final ModuleConstants Constants = new ModuleConstants();
+    public  final ModuleServices Services = new ModuleServices();
     public  final ModuleSettings Settings = new ModuleSettings();
     public  final ModuleCodes ExecutionCodes = new ModuleCodes();
     public  final ModuleExecutors Executors = new ModuleExecutors();
 
     public static class ModuleConstants {
-        public  final Object noVariable = null;
         public  final Object nullPointer = null;
-        public  final Object nullReference = null;
         public  final int textVariableValidBit = 1;
         // the string used when a property has none
         public  final String defaultValue = "";
     }
 
-    // The PLC's variables, the one registry under three names.
+    // The registry of the PLC's variables.
     public static class ModuleServices {
-        public  final SimulatedPlc onlineVariables = new SimulatedPlc();
-        public  final SimulatedPlc variableManager = onlineVariables;
-        public  final SimulatedPlc registry = onlineVariables;
+        public  final SimulatedPlc variableManager = new SimulatedPlc();
     }
 
     public static class ModuleSettings {

@@ -215,7 +215,7 @@ public class VisuListElement extends ListControlBase
 		_retval = false;
 
 		// Only the label array that Settings.alternateLabels selects satisfies the test.
-		if (itemsCreated	 && items != __globals__.Visuelembase.BaseConstants.nullPointer	 && (labels != __globals__.Visuelembase.BaseConstants.nullPointer && !__globals__.Visuelembase.Settings.alternateLabels || labelsAlternate != __globals__.Visuelembase.BaseConstants.nullPointer	 && __globals__.Visuelembase.Settings.alternateLabels)	 ) {
+		if (itemsCreated	 && items != __globals__.Visuelembase.Constants.nullPointer	 && (labels != __globals__.Visuelembase.Constants.nullPointer && !__globals__.Visuelembase.Settings.alternateLabels || labelsAlternate != __globals__.Visuelembase.Constants.nullPointer	 && __globals__.Visuelembase.Settings.alternateLabels)	 ) {
 			// Slot in items is rowIndex - yPos; for example rowIndex 7 with yPos 5 gives items[2].
 			// The caller must keep this within 0..items.length-1.
 			_tmp_row = (short)(rowIndex - yPos);
@@ -317,7 +317,7 @@ public class VisuListElement extends ListControlBase
 		/* setze Daten der Ueberschrift */
 		caption.SetClientData(clientData, __globalContext);
 		/* setze Daten des Feldes */
-		if (items != __globals__.Visuelembase.BaseConstants.nullPointer	 ) {
+		if (items != __globals__.Visuelembase.Constants.nullPointer	 ) {
 		// This assumes items holds at least visibleCount entries. A visibleCount of 0 or less runs
 		// no iterations.
 		for (_tmp_i = 0;_tmp_i <= visibleCount - 1;_tmp_i = (short)(_tmp_i + 1)	) {
@@ -354,7 +354,7 @@ public class VisuListElement extends ListControlBase
 		_tmp_display = (short)(_tmp_id - _tmp_yPos);
 		// Only display slots in 0..visibleCount-1 are painted, and only when items exists.
 		// Otherwise nothing is drawn.
-		if (_tmp_display < visibleCount 	 && _tmp_display >= 0 && items != __globals__.Visuelembase.BaseConstants.nullPointer	 ) {
+		if (_tmp_display < visibleCount 	 && _tmp_display >= 0 && items != __globals__.Visuelembase.Constants.nullPointer	 ) {
 		items[_tmp_display  -  0].Paint(_tmp_paintSetNr, __globalContext);
 		}
 
@@ -384,7 +384,7 @@ public class VisuListElement extends ListControlBase
 		caption.setTextStyle(__globals__.Visuelemswincontrols.ControlConstants.textStyle, __globalContext);
 		caption.colors.textColor.color = __globals__.Visuelemswincontrols.ControlConstants.textColor;
 		/* Initialisiere Liste */
-		if (items != __globals__.Visuelembase.BaseConstants.nullPointer	 ) {
+		if (items != __globals__.Visuelembase.Constants.nullPointer	 ) {
 		for (_tmp_i = 0;_tmp_i <= visibleCount - 1;_tmp_i = (short)(_tmp_i + 1)	) {
 		items[_tmp_i - 0].Initialize(visuInst, __globalContext);
 		items[_tmp_i  -  0].setTextStyle(__globals__.Visuelemswincontrols.ControlConstants.textStyle, __globalContext);

@@ -57,7 +57,7 @@ public class GatedToggleInput extends GatedInputBase implements IVariableResette
 	{
 		__GlobalContext vs = ((__GlobalContext)__context);
 	
-		if (this.onlineVariable != vs.Visuelembase.constants.noVariable)
+		if (this.onlineVariable != vs.Visuelembase.Constants.nullPointer)
 			{
 			this.onlineVariable.Release(__context);
 		}
@@ -191,7 +191,7 @@ public class GatedToggleInput extends GatedInputBase implements IVariableResette
 		this.bindVariable(__context);
 		// Both conditions must hold. If the variable is unregistered or not good, outputValue
 		// stays unchanged and nothing is written.
-		if (this.onlineVariable != vs.Visuelembase.constants.noVariable && this.onlineVariable.IsGood(__context))
+		if (this.onlineVariable != vs.Visuelembase.Constants.nullPointer && this.onlineVariable.IsGood(__context))
 			{
 			this.outputValue = !this.inverted;
 			strValue.__MOVE(__ConversionFunctions.BOOL_TO_STRING(this.outputValue));
@@ -210,9 +210,9 @@ public class GatedToggleInput extends GatedInputBase implements IVariableResette
 		__GlobalContext vs = ((__GlobalContext)__context);
 	
 		// register the online variable on first use
-		if (this.onlineVariable == vs.Visuelembase.constants.noVariable)
+		if (this.onlineVariable == vs.Visuelembase.Constants.nullPointer)
 			{
-			this.onlineVariable = vs.Visuelembase.services.onlineVariables.RegisterVariable(this.visuInstance, this.variableName, __context);
+			this.onlineVariable = vs.Visuelembase.Services.variableManager.RegisterVariable(this.visuInstance, this.variableName, __context);
 			this.onlineVariable.Resume(__context);
 		}
 	}
@@ -226,7 +226,7 @@ public class GatedToggleInput extends GatedInputBase implements IVariableResette
 		
 		this.bindVariable(__context);
 		
-		if (this.onlineVariable != vs.Visuelembase.constants.noVariable && this.onlineVariable.IsGood(__context))
+		if (this.onlineVariable != vs.Visuelembase.Constants.nullPointer && this.onlineVariable.IsGood(__context))
 			{
 			// outputValue is set only when a write is attempted, so it reflects the last value
 			// sent.

@@ -151,7 +151,7 @@ public class ToggleInput extends MouseInputBase implements IVariableResetter, IC
 	{
 		__GlobalContext vs = ((__GlobalContext)__context);
 	
-		if (this.onlineVariable != vs.Visuelembase.constants.noVariable)
+		if (this.onlineVariable != vs.Visuelembase.Constants.nullPointer)
 			{
 			this.onlineVariable.Release(__context);
 		}
@@ -169,11 +169,11 @@ public class ToggleInput extends MouseInputBase implements IVariableResetter, IC
 		__GlobalContext vs = ((__GlobalContext)__context);
 	
 		// register the online variable on first use
-		if (this.onlineVariable == vs.Visuelembase.constants.noVariable)
+		if (this.onlineVariable == vs.Visuelembase.Constants.nullPointer)
 			{
 			// Registration uses the visuInstance and variableName current at the first call, so
 			// changing variableName later does not rebind while a variable is registered.
-			this.onlineVariable = vs.Visuelembase.services.onlineVariables.RegisterVariable(this.visuInstance, this.variableName, __context);
+			this.onlineVariable = vs.Visuelembase.Services.variableManager.RegisterVariable(this.visuInstance, this.variableName, __context);
 			this.onlineVariable.Resume(__context);
 		}
 	}
