@@ -32,7 +32,7 @@ public class __VisualizationInstanceClass{
     public __VisualizationInstanceClass() {
         super();
         _globalContext = new __GlobalContext();
-        _globalContext.__theglobalvisualizationinstance__ = (_3s.codesys.webvisu.__generated.__publicaccess.__VisualizationInstanceClass) this;
+        _globalContext.__theglobalvisualizationinstance__ = this;
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
                 __VisualizationInstanceClass.class.getResourceAsStream("/dynamictexts.csv"), StandardCharsets.UTF_8))) {
             String line;

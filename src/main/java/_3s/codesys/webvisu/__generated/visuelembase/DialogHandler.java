@@ -56,23 +56,23 @@ public class DialogHandler
 
     __dest.entryCount = __src.entryCount;
 
-    __dest.entries = (DialogEntry[]) __src.entries;
+    __dest.entries = __src.entries;
 
     __dest.activeDialogCount = __src.activeDialogCount;
 
-    __dest.activeDialogs = (IVisualisationDialogIEC[]) __src.activeDialogs;
+    __dest.activeDialogs = __src.activeDialogs;
 
     __dest.activeOutputCount = __src.activeOutputCount;
 
-    __dest.activeOutputInfos = (DialogOutputInfoList[]) __src.activeOutputInfos;
+    __dest.activeOutputInfos = __src.activeOutputInfos;
 
     __dest.pendingDialogCount = __src.pendingDialogCount;
 
-    __dest.pendingDialogs = (IVisualisationDialogIEC[]) __src.pendingDialogs;
+    __dest.pendingDialogs = __src.pendingDialogs;
 
     __dest.pendingOutputCount = __src.pendingOutputCount;
 
-    __dest.pendingOutputInfos = (DialogOutputInfoList[]) __src.pendingOutputInfos;
+    __dest.pendingOutputInfos = __src.pendingOutputInfos;
 
     __dest.dialogFlags = __src.dialogFlags;
 
@@ -107,17 +107,13 @@ public class DialogHandler
   public IDialogInterface GetClientInterface(IVisualisationDialogIEC dialog, IVisuStructClientData client, IGlobalContext __g)
   {
     __GlobalContext __context = (__GlobalContext) __g;
-    IDialogInterface res = null;
-
     // A dialog with a zero-size interface yields null, so callers must handle a null interface.
     if (dialog.GetDialogInterfaceSize(__g) == 0)
     {
-      res = null;
-      return res;
+      return null;
     }
 
-    res = __context.Visuelembase.Visu_FctGetDialogInterfaceConverted(dialog, __g);
-    return res;
+    return __context.Visuelembase.Visu_FctGetDialogInterfaceConverted(dialog, __g);
   }
 
   /**
@@ -128,10 +124,9 @@ public class DialogHandler
   {
     boolean res = false;
     IVisualisationDialogOutputWriter outputDialog = null;
-    Object opt0 = (dialog instanceof IVisualisationDialogOutputWriter ? dialog : null);
-    if (opt0 != null)
+    if (dialog instanceof IVisualisationDialogOutputWriter)
     {
-      outputDialog = (IVisualisationDialogOutputWriter) opt0;
+      outputDialog = (IVisualisationDialogOutputWriter) dialog;
       outputDialog.UpdateOutputParameters(infoList, elementIndex, __g);
     }
     return res;

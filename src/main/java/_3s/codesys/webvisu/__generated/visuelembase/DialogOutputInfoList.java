@@ -26,7 +26,7 @@ public class DialogOutputInfoList implements IVisuStructDialogOutputInfoList {
 
     public void __init(IGlobalContext context) {
         DialogOutputInfoList thiz = this;
-        thiz.outputInfos = (DialogOutputInfo[]) null;
+        thiz.outputInfos = null;
         thiz.writeOutputFlags = 0L;
     }
 
@@ -42,7 +42,7 @@ public class DialogOutputInfoList implements IVisuStructDialogOutputInfoList {
         DialogOutputInfoList thiz = this;
 
         // The array reference is shared, so a deep copy and the original see the same elements.
-        thiz.outputInfos = (DialogOutputInfo[])from.outputInfos;
+        thiz.outputInfos = from.outputInfos;
         thiz.writeOutputFlags = from.writeOutputFlags;
     }
 

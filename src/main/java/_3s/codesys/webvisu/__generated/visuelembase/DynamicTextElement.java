@@ -76,7 +76,6 @@ public class DynamicTextElement extends DynamicTextElementBase {
         // caller's string is not handed on.
         __IecString access = str.__getDeepCopy();
         __IecString temp = new __IecString();
-        __IecString fba = (__IecString) null;
         temp.__MOVE(new __IecString(theGlobalContext.Visuelembase.Visu_FctPrintfForVisuStringConverted(access.value, thiz.onlineVariable, context)));
         return temp;
     }
@@ -107,8 +106,7 @@ public class DynamicTextElement extends DynamicTextElementBase {
         __GlobalContext theGlobalContext = (__GlobalContext) context;
         DynamicTextElement thiz = this;
 
-        __IecString fbb = new __IecString("%s");
-        __IecString fbc = (__IecString) null;
+        __IecString format = new __IecString("%s");
         // Input is enabled exactly when the element is not read-only, and this is recomputed on
         // every call.
         thiz.inputEnabled = !thiz.readOnly;
@@ -121,8 +119,7 @@ public class DynamicTextElement extends DynamicTextElementBase {
         thiz.onlineVariable = theGlobalContext.Visuelembase.Services.variableManager.RegisterVariable(iecElement, sVariable, context);
         thiz.onlineVariable.Resume(context);
         // Fills the initial text by formatting the new variable with "%s".
-        __IecString temp = new __IecString(theGlobalContext.Visuelembase.Visu_FctPrintfForVisuStringConverted(fbb.value, thiz.onlineVariable, context));
-        thiz.formattedText.__MOVE(temp);
+        thiz.formattedText.__MOVE(new __IecString(theGlobalContext.Visuelembase.Visu_FctPrintfForVisuStringConverted(format.value, thiz.onlineVariable, context)));
         // Limit names are compared by identity with the default null reference. A matching name
         // unbinds that limit, and any other name binds it to this element.
         if (sHorLimitMinVariable == theGlobalContext.Visuelembase.Constants.nullPointer) {

@@ -58,10 +58,9 @@ public class EnableTagCheckExecutor extends ExecutableElementBase implements Exe
         // The tag executor works on a deep copy, so the caller's task is never changed by the
         // check.
         ExecutionTask copy = (ExecutionTask) task.__getDeepCopy(context);
-        long temp = 0L;
-        temp = theGlobalContext.Visuelembase.Executors.tagExecutor.ExecuteByTag(theGlobalContext.Visuelembase.ExecutionCodes.enableTag, copy, context);
+        long tagResult = theGlobalContext.Visuelembase.Executors.tagExecutor.ExecuteByTag(theGlobalContext.Visuelembase.ExecutionCodes.enableTag, copy, context);
         // True only for resultOk. Any other code from the tag executor counts as not enabled.
-        return temp == theGlobalContext.Visuelembase.ExecutionCodes.resultOk;
+        return tagResult == theGlobalContext.Visuelembase.ExecutionCodes.resultOk;
     }
 
 

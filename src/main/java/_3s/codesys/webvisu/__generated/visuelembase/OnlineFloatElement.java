@@ -84,24 +84,22 @@ public class OnlineFloatElement extends OnlineElementBase {
     public long computeChecksum(IGlobalContext context) {
         OnlineFloatElement thiz = this;
 
-        long temp = 0l;
         thiz.ensureVariable(context);
         // Unlike GetValue, the checksum is read without checking IsGood.
-        temp = thiz.onlineVariable.GetChecksum(context);
-        return temp;
+        return thiz.onlineVariable.GetChecksum(context);
     }
 
     public void refresh(IGlobalContext context) {
     }
 
-    public void SetValue(float fColor, IGlobalContext context) {
+    public void SetValue(float fValue, IGlobalContext context) {
         OnlineFloatElement thiz = this;
 
         thiz.ensureVariable(context);
         // Writes are dropped without notice while the variable is not good. The float is passed on
         // as a double.
         if (thiz.onlineVariable.IsGood(context)) {
-            thiz.onlineVariable.WriteValueAsDouble(fColor, context);
+            thiz.onlineVariable.WriteValueAsDouble(fValue, context);
         }
 
     }

@@ -64,21 +64,17 @@ public class OwnedVariableElement extends OnlineFloatElement implements IVariabl
     public float GetValue(IGlobalContext context) {
         OwnedVariableElement thiz = this;
 
-        float temp = 0;
         // The owner's double is narrowed to float, so precision can be lost: 0.1 becomes about
         // 0.100000001.
-        temp = (float) thiz.variableOwner.GetValueAsDouble(thiz.variableName, context);
-        return temp;
+        return (float) thiz.variableOwner.GetValueAsDouble(thiz.variableName, context);
     }
 
     public long computeChecksum(IGlobalContext context) {
         OwnedVariableElement thiz = this;
 
-        long temp = 0;
         // The checksum comes from the current value read through the owner, not from the online
         // variable's checksum as in the parent class.
-        temp = __ConversionFunctions.REAL_TO_UDINT(thiz.GetValue(context));
-        return temp;
+        return __ConversionFunctions.REAL_TO_UDINT(thiz.GetValue(context));
     }
 
     public void refresh(IGlobalContext context) {

@@ -49,11 +49,10 @@ public class RealValueElement extends RealElementBase {
         __GlobalContext theGlobalContext = (__GlobalContext) context;
         RealValueElement thiz = this;
 
-        short temp = 0;
         // textBuffer is replaced by whatever array the formatter returns, which may not be the
         // array passed in. textLength is not updated, and the result is always 0.
         thiz.textBuffer = theGlobalContext.Visuelembase.Visu_FctBufferPrintfRealConverted(ascii, thiz.realValue, context);
-        return temp;
+        return 0;
     }
 
     public void refresh(IGlobalContext context) {
@@ -71,10 +70,9 @@ public class RealValueElement extends RealElementBase {
         RealValueElement thiz = this;
 
 
-        short temp = 0;
         // Does the same as formatRealToText and also always returns 0.
         thiz.textBuffer = theGlobalContext.Visuelembase.Visu_FctBufferPrintfRealConverted(strBuffer, thiz.realValue, context);
-        return temp;
+        return 0;
     }
 
 

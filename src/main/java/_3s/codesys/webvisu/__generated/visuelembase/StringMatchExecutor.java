@@ -51,8 +51,6 @@ public class StringMatchExecutor extends ExecutableElementBase implements Execut
         // All work happens on a deep copy of the task, so the caller's task is not changed.
         ExecutionTask copy = (ExecutionTask) task.__getDeepCopy(context);
         long temp = 0L;
-        __IecString fba = (__IecString) null;
-        __IecString fbb = (__IecString) null;
         // The pattern passed on is built from "" and is not taken from the task.
         __IecString matchpattern = new __IecString(1, "");
         // A missing element produces resultNoElement, which callers can tell apart from a failed

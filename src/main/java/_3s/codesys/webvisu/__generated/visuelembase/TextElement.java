@@ -122,17 +122,14 @@ public class TextElement
   {
     try
     {
-      String varName;
       String s = var.toLowerCase();
       if (s.equals("psttextvariable"))
       {
-        varName = (String) value;
-        textName = varName;
+        textName = (String) value;
       }
       else if (s.equals("psttooltipvariable"))
       {
-        varName = (String) value;
-        tooltipName = varName;
+        tooltipName = (String) value;
       }
       else if (s.equals("_owningelement"))
       {

@@ -58,10 +58,9 @@ public class VisibleTagCheckExecutor extends ExecutableElementBase implements Ex
 
         // The tag executor gets a deep copy, so the caller's task is never changed by the check.
         ExecutionTask copy = (ExecutionTask) task.__getDeepCopy(context);
-        long temp = 0L;
-        temp = theGlobalContext.Visuelembase.Executors.tagExecutor.ExecuteByTag(theGlobalContext.Visuelembase.ExecutionCodes.visibleTag, copy, context);
+        long tagResult = theGlobalContext.Visuelembase.Executors.tagExecutor.ExecuteByTag(theGlobalContext.Visuelembase.ExecutionCodes.visibleTag, copy, context);
         // True only for resultOk. Any other result from the tag executor counts as not visible.
-        return temp == theGlobalContext.Visuelembase.ExecutionCodes.resultOk;
+        return tagResult == theGlobalContext.Visuelembase.ExecutionCodes.resultOk;
     }
 
 

@@ -61,8 +61,7 @@ public class DefaultInfoElement
    */
   public long GetElementInfo(ClientData clientData, IVisualElementIEC elem, int info, IGlobalContext __g)
   {
-    long result = 1;
-    return result;
+    return 1;
   }
 
 }

@@ -167,9 +167,7 @@ public class MultiVariableElement
   public boolean hasFirstName(IGlobalContext __g)
   {
     __GlobalContext __context = (__GlobalContext) __g;
-    boolean result = false;
-    result = firstName != __context.Visuelembase.Constants.nullPointer && !firstName.equals("");
-    return result;
+    return firstName != __context.Visuelembase.Constants.nullPointer && !firstName.equals("");
   }
 
   /**
@@ -179,7 +177,6 @@ public class MultiVariableElement
   public short getFirstValue(IGlobalContext __g)
   {
     short result = 0;
-    double val = 0;
     registerVariables(__g);
 
     if (firstEnabled && firstVariable.IsGood(__g))
@@ -192,7 +189,6 @@ public class MultiVariableElement
   public short getSecondValue(IGlobalContext __g)
   {
     short result = 0;
-    double val = 0;
     registerVariables(__g);
 
     if (secondEnabled && secondVariable.IsGood(__g))
@@ -205,9 +201,7 @@ public class MultiVariableElement
   public boolean hasSecondName(IGlobalContext __g)
   {
     __GlobalContext __context = (__GlobalContext) __g;
-    boolean result = false;
-    result = secondName != __context.Visuelembase.Constants.nullPointer && !secondName.equals("");
-    return result;
+    return secondName != __context.Visuelembase.Constants.nullPointer && !secondName.equals("");
   }
 
   public void setSecondValue(short value, IGlobalContext __g)

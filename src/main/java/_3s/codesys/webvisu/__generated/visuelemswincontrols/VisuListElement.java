@@ -60,14 +60,14 @@ public class VisuListElement extends ListControlBase
 
 		// The item and label arrays start out null. updateRow, paintItem, SetClientData and
 		// Initialize compare them with nullPointer before indexing.
-		items = (LabelElement[]) null;
+		items = null;
 
 		visibleCount = 0;
 		selection = 0;
 
-		labels = (__IecString[]) null;
+		labels = null;
 
-		labelsAlternate = (__IecString[]) null;
+		labelsAlternate = null;
 
 	}
 
@@ -136,34 +136,28 @@ public class VisuListElement extends ListControlBase
 
 		// The items, labels and labelsAlternate arrays are shared, not copied, so both elements
 		// work on the same row objects after a move.
-		items = (LabelElement[]) moveData.items;
+		items = moveData.items;
 		visibleCount = moveData.visibleCount;
 		selection = moveData.selection;
 
-		labels = (__IecString[]) moveData.labels;
+		labels = moveData.labels;
 
-		labelsAlternate = (__IecString[]) moveData.labelsAlternate;
+		labelsAlternate = moveData.labelsAlternate;
 
 	}
 
 	public boolean reset( boolean p_ini,  boolean p_command,  IGlobalContext __globalContext) 
 	{
-		boolean _retval = false;
-
 		__init(__globalContext);
-		return _retval;
+		return false;
 	}
 	public short getItemCount( IGlobalContext __globalContext) 
 	{
-		short _retval = (short)0;
-
-		_retval = itemCount;
-		return _retval;
+		return itemCount;
 	}
 	public TextElementList GetSurroundingRect( IGlobalContext __globalContext) 
 	{
 		TextElementList _retval = new TextElementList(__globalContext);
-		TextElementList _tmp_surroundingRect = new TextElementList(__globalContext);
 		boolean _tmp_hasClipRect = false;
 		TextElementList _tmp_clipRect = new TextElementList(__globalContext);
 
@@ -183,25 +177,17 @@ public class VisuListElement extends ListControlBase
 	}
 	public boolean setFirstIndex( short idx,  IGlobalContext __globalContext) 
 	{
-		boolean _retval = false;
-
 		firstIndex = idx;
-		return _retval;
+		return false;
 	}
 	public boolean isEditable( IGlobalContext __globalContext) 
 	{
-		boolean _retval = false;
-
-		_retval = true;
-		return _retval;
+		return true;
 	}
 	public short getRowHeight( IGlobalContext __globalContext) 
 	{
-		short _retval = (short)0;
-
 		// The row height reported here is font.lineHeight, while Paint steps rows by lineSpacing.
-		_retval = font.lineHeight;
-		return _retval;
+		return font.lineHeight;
 	}
 	public boolean updateRow( ElementRect dimension,  short rowIndex,  short yPos,  IGlobalContext __globalContext) 
 	{
@@ -329,44 +315,33 @@ public class VisuListElement extends ListControlBase
 	}
 	public boolean setItemCount( short count,  IGlobalContext __globalContext) 
 	{
-		boolean _retval = false;
-
 		itemCount = count;
-		return _retval;
+		return false;
 	}
 	public short getSelection( IGlobalContext __globalContext) 
 	{
-		short _retval = (short)0;
-
-		_retval = selection;
-		return _retval;
+		return selection;
 	}
 	public boolean paintItem( short id,  short yPos,  long paintSetNr,  IGlobalContext __globalContext) 
 	{
 		boolean _retval = false;
-		short _tmp_id = id;
-		short _tmp_yPos = yPos;
-		long _tmp_paintSetNr = paintSetNr;
 		short _tmp_display = (short)0;
 
 		__GlobalContext  __globals__ = (__GlobalContext)__globalContext;
 		_retval = false;
-		_tmp_display = (short)(_tmp_id - _tmp_yPos);
+		_tmp_display = (short)(id - yPos);
 		// Only display slots in 0..visibleCount-1 are painted, and only when items exists.
 		// Otherwise nothing is drawn.
 		if (_tmp_display < visibleCount 	 && _tmp_display >= 0 && items != __globals__.Visuelembase.Constants.nullPointer	 ) {
-		items[_tmp_display  -  0].Paint(_tmp_paintSetNr, __globalContext);
+		items[_tmp_display  -  0].Paint(paintSetNr, __globalContext);
 		}
 
 		return _retval;
 	}
 	public char[] getText( IGlobalContext __globalContext) 
 	{
-		char[] _retval = (char[])null;
-
 		// Returns the element's own text array, not a separate copy.
-		_retval = text;
-		return _retval;
+		return text;
 	}
 	public boolean Initialize( IVisualisationIEC visuInst,  IGlobalContext __globalContext) 
 	{

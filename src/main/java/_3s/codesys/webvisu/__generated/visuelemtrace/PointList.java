@@ -55,10 +55,8 @@ public class PointList
 	}
 	public void ensureCapacity( long capacity,  IGlobalContext __globalContext) 
 	{
-		long _tmp_capacity = capacity;
-
 		// The capacity is narrowed to int, so values beyond int range wrap.
-		_vector.ensureCapacity((int)_tmp_capacity);
+		_vector.ensureCapacity((int)capacity);
 	}
 	public void Clear( IGlobalContext __globalContext) 
 	{
@@ -68,12 +66,11 @@ public class PointList
 	public VisuPoint get( long index,  IGlobalContext __globalContext) 
 	{
 		VisuPoint _retval = null;
-		long _tmp_index = index;
 
 		// An index at or past the end yields a new default VisuPoint instead of failing. The
 		// result is not stored.
-		if (_tmp_index < _vector.size()	) {
-		_retval = (VisuPoint)_vector.elementAt((int)_tmp_index);
+		if (index < _vector.size()	) {
+		_retval = (VisuPoint)_vector.elementAt((int)index);
 		}else {
 		_retval = new VisuPoint(__globalContext);
 		} 
@@ -81,40 +78,30 @@ public class PointList
 	}
 	public long add( VisuPoint point,  IGlobalContext __globalContext) 
 	{
-		long _retval = 0;
-		VisuPoint _tmp_point = point;
-
 		// The return value is always 0.
-		_vector.add(_tmp_point);
-		return _retval;
+		_vector.add(point);
+		return 0;
 	}
 	public long set( long index,  VisuPoint point,  IGlobalContext __globalContext) 
 	{
-		long _retval = 0;
-		long _tmp_index = index;
-		VisuPoint _tmp_point = point;
-
 		// An index at or past the end appends. For example, index 10 on a 3-point list stores at
 		// position 3.
-		if (_tmp_index < _vector.size()	) {
-		_vector.setElementAt(_tmp_point, (int)_tmp_index);
+		if (index < _vector.size()	) {
+		_vector.setElementAt(point, (int)index);
 		}else {
-		add(_tmp_point, __globalContext);
+		add(point, __globalContext);
 		} 
-		return _retval;
+		return 0;
 	}
 	public long setFromReal( long index,  RealPoint point,  IGlobalContext __globalContext) 
 	{
-		long _retval = 0;
-		long _tmp_index = index;
-		RealPoint _tmp_point = point;
 		VisuPoint _tmp_p = new VisuPoint(__globalContext); // p
 
 		// Real coordinates are converted with REAL_TO_INT before storing.
-		_tmp_p.xPos = __ConversionFunctions.REAL_TO_INT(_tmp_point.x);
-		_tmp_p.yPos = __ConversionFunctions.REAL_TO_INT(_tmp_point.y);
-		this.set(_tmp_index, _tmp_p, __globalContext);
-		return _retval;
+		_tmp_p.xPos = __ConversionFunctions.REAL_TO_INT(point.x);
+		_tmp_p.yPos = __ConversionFunctions.REAL_TO_INT(point.y);
+		this.set(index, _tmp_p, __globalContext);
+		return 0;
 	}
 public VisuPoint[] toArray(IGlobalContext __globalContext)
 	{
