@@ -15,9 +15,9 @@ public class __GlobalContext implements IGlobalContext {
     public  Visuelembase Visuelembase;
     public  Visuelemswincontrols Visuelemswincontrols;
 
-    public  String __lit2 = "";
-    public  String __lit63 = "FALSE";
-    public  String __lit64 = "TRUE";
+    public  String __litEmpty = "";
+    public  String __litFalse = "FALSE";
+    public  String __litTrue = "TRUE";
 
     public __GlobalContext() {
         Visuelembase = new Visuelembase();

@@ -65,15 +65,15 @@ public class OnlineVariableElement extends VisualTextElementBase {
         __GlobalContext theGlobalContext = (__GlobalContext) context;
 
         // Release is called only for a variable that differs from the default null reference.
-        // Afterwards every binding field is cleared and the display text goes back to the literal
-        // __lit2.
+        // Afterwards every binding field is cleared and the display text goes back to the empty
+        // string.
         if (thiz.onlineVariable != theGlobalContext.Visuelembase.Constants.nullPointer) {
             thiz.onlineVariable.Release(context);
         }
 
         thiz.onlineVariable = null;
         thiz.variableName = null;
-        thiz.displayText.__MOVE(theGlobalContext.__lit2);
+        thiz.displayText.__MOVE(theGlobalContext.__litEmpty);
     }
 
     public void refresh(IGlobalContext context) {

@@ -205,11 +205,11 @@ public class ToggleInput extends MouseInputBase implements IVariableResetter, IC
 			// write the opposite of the value currently read
 			if(vs.Visuelembase.compareStrings(bValue, _true, __context) == 0)
 			{
-				bValue.__MOVE(vs.__lit63);
+				bValue.__MOVE(vs.__litFalse);
 			}
 			else
 			{
-				bValue.__MOVE(vs.__lit64);
+				bValue.__MOVE(vs.__litTrue);
 			}
 			
 			this.onlineVariable.WriteValueAsString(bValue.GetString(), __context);
